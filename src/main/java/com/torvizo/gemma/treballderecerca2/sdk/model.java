@@ -1,0 +1,7 @@
+package com.torvizo.gemma.treballderecerca2.sdk;
+
+/**
+ * Declares no fields or methods.
+ */
+public class model {
+}
