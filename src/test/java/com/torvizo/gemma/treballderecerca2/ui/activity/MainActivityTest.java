@@ -50,9 +50,12 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    private View content() {
+        return ((ViewGroup) activity.findViewById(R.id.fragment)).getChildAt(0);
+    }
 
     private ListView list() {
-        return (ListView) ((ViewGroup) activity.findViewById(R.id.fragment)).getChildAt(0);
+        return (ListView) content();
     }
 
     private String text(int id) {
@@ -110,7 +113,7 @@ public class MainActivityTest {
     @Config(qualifiers = "h2000dp")
     public void shopsListEveryShop() {
         click(R.id.btn_botigues);
-        RecyclerView recyclerView = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.fragment)).getChildAt(0);
+        RecyclerView recyclerView = (RecyclerView) content();
         List<Shop> shops = FileReader.getShops(activity.getResources());
         assertEquals(shops.size(), recyclerView.getChildCount());
         for (int i = 0; i < shops.size(); i++) {
