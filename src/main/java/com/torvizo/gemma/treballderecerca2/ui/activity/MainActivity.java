@@ -2,6 +2,7 @@ package com.torvizo.gemma.treballderecerca2.ui.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -40,16 +41,32 @@ public class MainActivity extends AppCompatActivity implements InitFragment.OnFr
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
+        // A recreated activity keeps the screens that its fragment manager restored. A restored
+        // screen other than home gets back the toolbar of its section, the first entry on the back
+        // stack; the home screen hides the toolbar again when it resumes.
+        if (savedInstanceState != null) {
+            onInitFragment();
+            onFinishFragment();
+            FragmentManager fm = getSupportFragmentManager();
+            if (fm.getBackStackEntryCount() > 0) {
+                BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(fm.getBackStackEntryAt(0).getName());
+                // Set through the action bar, so onPostCreate does not put the activity label back.
+                getSupportActionBar().setTitle(fragment.getTitle());
+                toolbar.setSubtitle(fragment.getSubTitle());
+                toolbar.setLogo(fragment.getIcon());
+            }
+            return;
+        }
+
         String tag;
         FragmentTransaction ft;
         tag = "content";
 
         ft = getSupportFragmentManager().beginTransaction();
 
-        // The initial screen is also put on the back stack. Pressing back on it pops this
-        // transaction before the activity finishes.
+        // The initial screen is not put on the back stack, so pressing back on it finishes the
+        // activity.
         ft.replace(R.id.fragment, new InitFragment(), tag);
-        ft.addToBackStack(tag);
         ft.commit();
     }
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -90,6 +91,29 @@ public class MainActivityTest {
 
         click(R.id.btn_botigues);
         assertEquals(activity.getString(R.string.botigues_title), toolbar.getTitle().toString());
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertHome();
+
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreationKeepsTheShownScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        click(R.id.btn_historia);
+        activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+
+        assertNotNull(activity.findViewById(R.id.llista));
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        assertTrue(activity.getSupportActionBar().isShowing());
+        assertEquals(activity.getString(R.string.historia_title), toolbar.getTitle().toString());
+        assertEquals(toolbar.getHeight(), activity.findViewById(R.id.fragment).getPaddingTop());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
         assertHome();
