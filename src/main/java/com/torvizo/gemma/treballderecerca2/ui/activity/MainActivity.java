@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity implements InitFragment.OnFr
 
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // A recreated activity keeps the screens that its fragment manager restored. A restored

@@ -99,18 +99,18 @@ public class ShopFragmentRecyclerViewAdapter extends RecyclerView.Adapter<ShopFr
             mView = view;
             // Each id must exist in shop_fragment_item; a missing one leaves its field null and
             // binding throws.
-            img_map = (ImageView) view.findViewById(R.id.img_map);
-            txt_direccion = (TextView) view.findViewById(R.id.txt_direccion);
-            txt_telefon = (TextView) view.findViewById(R.id.txt_telefon);
-            txt_web = (TextView) view.findViewById(R.id.txt_web);
-            txt_dilluns = (TextView) view.findViewById(R.id.txt_dilluns);
-            txt_dimarts = (TextView) view.findViewById(R.id.txt_dimarts);
-            txt_dimecres = (TextView) view.findViewById(R.id.txt_dimecres);
-            txt_dijous = (TextView) view.findViewById(R.id.txt_dijous);
-            txt_divendres = (TextView) view.findViewById(R.id.txt_divendres);
-            txt_dissabte = (TextView) view.findViewById(R.id.txt_dissabte);
-            txt_domenja = (TextView) view.findViewById(R.id.txt_domenja);
-            txt_nom = (TextView) view.findViewById(R.id.txt_nom);
+            img_map = view.findViewById(R.id.img_map);
+            txt_direccion = view.findViewById(R.id.txt_direccion);
+            txt_telefon = view.findViewById(R.id.txt_telefon);
+            txt_web = view.findViewById(R.id.txt_web);
+            txt_dilluns = view.findViewById(R.id.txt_dilluns);
+            txt_dimarts = view.findViewById(R.id.txt_dimarts);
+            txt_dimecres = view.findViewById(R.id.txt_dimecres);
+            txt_dijous = view.findViewById(R.id.txt_dijous);
+            txt_divendres = view.findViewById(R.id.txt_divendres);
+            txt_dissabte = view.findViewById(R.id.txt_dissabte);
+            txt_domenja = view.findViewById(R.id.txt_domenja);
+            txt_nom = view.findViewById(R.id.txt_nom);
         }
 
     }

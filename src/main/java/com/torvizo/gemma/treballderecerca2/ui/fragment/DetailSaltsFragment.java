@@ -51,7 +51,7 @@ public class DetailSaltsFragment extends Fragment {
         Log.e("DETALL SALTAS",String.valueOf(idImage) + " " + salts.getImatge());
 
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
         imageView.setImageResource(idImage);
         ((TextView) view.findViewById(R.id.title)).setText(salts.getNom());
         ((TextView) view.findViewById(R.id.txt_desc)).setText(salts.getDescripcio());

@@ -21,7 +21,7 @@ public class HistoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history, container, false);
-        LinearLayout llista = (LinearLayout) view.findViewById(R.id.llista);
+        LinearLayout llista = view.findViewById(R.id.llista);
 
         for (Historia historia : FileReader.getHistoria(getResources())) {
             TextView text = new TextView(getContext());

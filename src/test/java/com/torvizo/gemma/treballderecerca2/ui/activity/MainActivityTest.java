@@ -78,7 +78,7 @@ public class MainActivityTest {
     @Test
     public void backIconAndBackKeyReturnHome() {
         click(R.id.btn_historia);
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(activity.getSupportActionBar().isShowing());
         assertEquals(activity.getString(R.string.historia_title), toolbar.getTitle().toString());
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -109,7 +109,7 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
 
         assertNotNull(activity.findViewById(R.id.llista));
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(activity.getSupportActionBar().isShowing());
         assertEquals(activity.getString(R.string.historia_title), toolbar.getTitle().toString());
         assertEquals(toolbar.getHeight(), activity.findViewById(R.id.fragment).getPaddingTop());
@@ -122,7 +122,7 @@ public class MainActivityTest {
     @Test
     public void historyShowsEveryRow() {
         click(R.id.btn_historia);
-        ViewGroup llista = (ViewGroup) activity.findViewById(R.id.llista);
+        ViewGroup llista = activity.findViewById(R.id.llista);
         int child = 0;
         for (Historia historia : FileReader.getHistoria(activity.getResources())) {
             assertEquals(historia.getDescripcio(), ((TextView) llista.getChildAt(child++)).getText().toString());
