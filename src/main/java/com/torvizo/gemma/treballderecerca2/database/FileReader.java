@@ -26,7 +26,7 @@ public class FileReader {
     public static List<String> getLineas(InputStream inputFile) {
         String csvLine = "";
         int index = 0;
-        List<String> Historia = new ArrayList<String>();
+        List<String> lineas = new ArrayList<String>();
 
         BufferedReader reader;
         try {
@@ -34,7 +34,7 @@ public class FileReader {
             while ((csvLine = reader.readLine()) != null) {
                 // Index 0 is the header line, so it is counted but never added.
                 if (index != 0) {
-                    Historia.add(csvLine);
+                    lineas.add(csvLine);
                 }
 
                 index++;
@@ -52,7 +52,7 @@ public class FileReader {
                 throw new RuntimeException("Error while closing input stream: " + e);
             }
         }
-        return Historia;
+        return lineas;
 
     }
 
@@ -68,9 +68,8 @@ public class FileReader {
             // split(";") drops trailing empty fields, so "text;" gives ["text"] and the image
             // stays "". Any field count other than 2 also leaves the image empty.
             String[] valor = linea.split(";");
-            String text = "";
+            String text = valor[0];
             String image = "";
-            text = valor[0];
             if (valor.length == 2) {
                 image =  valor[1];
             }

@@ -64,8 +64,7 @@ public class ShopFragmentRecyclerViewAdapter extends RecyclerView.Adapter<ShopFr
      * 600x300 with scale=2 requests a 1200x600 image.
      */
     public String getUrlMap(String gps) {
-        String url = "http://maps.googleapis.com/maps/api/staticmap?center=" + gps+ "&zoom=16&scale=2&size=600x300&maptype=roadmap&format=png&visual_refresh=true";
-        return url;
+        return "http://maps.googleapis.com/maps/api/staticmap?center=" + gps+ "&zoom=16&scale=2&size=600x300&maptype=roadmap&format=png&visual_refresh=true";
 
     }
     @Override

@@ -34,8 +34,7 @@ public class DetailSaltsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.detail_salt_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.detail_salt_fragment, container, false);
     }
 
     @Override
